@@ -78,7 +78,7 @@ class FavouriteActivity : AppCompatActivity(), ItemClick {
      */
     private fun initRv() {
         val myRvList =
-            mutableListOf<FavouriteDataClass>()
+            arrayListOf<FavouriteDataClass>()
         // Each stored entry is compared with the current locale's string for every category, so
         // matching follows the device language. An entry saved under another language, or one
         // matching no branch, is dropped without notice because the `when` has no else branch. A

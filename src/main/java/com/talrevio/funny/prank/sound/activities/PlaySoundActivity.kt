@@ -87,7 +87,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
     private var startAngle = 0f
     private var totalRotation = 0f
     private var firstOpenScreen = true
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
     private var timer: CountDownTimer? = null
     /**
      * Milliseconds, set from the spinner.
@@ -799,7 +799,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
     private fun initSpinner() {
         val spinnerAdapter = ArrayAdapter(
             this,
-            R.layout.spinner_text_item, ArrayLists.timeDelayList
+            R.layout.spinner_text_item, ArrayLists.getTimeDelayList()
         )
         spinnerAdapter.setDropDownViewResource(R.layout.spinner_drop_down_item)
         binding.spinner.adapter = spinnerAdapter
@@ -895,7 +895,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
             )
         }
         if (songName == getString(R.string.cat)) {
-            arrayList = ArrayLists.catList
+            arrayList = ArrayLists.getCatList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -903,7 +903,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.lion)) {
-            arrayList = ArrayLists.lionList
+            arrayList = ArrayLists.getLionList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -911,7 +911,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.baby)) {
-            arrayList = ArrayLists.babyList
+            arrayList = ArrayLists.getBabyList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -919,7 +919,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.balloon)) {
-            arrayList = ArrayLists.balloonList
+            arrayList = ArrayLists.getBalloonList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -927,7 +927,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.bike)) {
-            arrayList = ArrayLists.bikeList
+            arrayList = ArrayLists.getBikeList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -935,7 +935,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.bomb)) {
-            arrayList = ArrayLists.bombList
+            arrayList = ArrayLists.getBombList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -943,7 +943,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.bottle)) {
-            arrayList = ArrayLists.bottleList
+            arrayList = ArrayLists.getBottleList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -951,7 +951,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.boy)) {
-            arrayList = ArrayLists.boyList
+            arrayList = ArrayLists.getBoyList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -959,7 +959,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.car)) {
-            arrayList = ArrayLists.carList
+            arrayList = ArrayLists.getCarList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -967,7 +967,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.chime)) {
-            arrayList = ArrayLists.chimeList
+            arrayList = ArrayLists.getChimeList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -975,7 +975,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.clock)) {
-            arrayList = ArrayLists.clockList
+            arrayList = ArrayLists.getClockList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -983,7 +983,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.cough)) {
-            arrayList = ArrayLists.coughList
+            arrayList = ArrayLists.getCoughList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -991,7 +991,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.cycle)) {
-            arrayList = ArrayLists.cycleList
+            arrayList = ArrayLists.getCycleList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -999,7 +999,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.dog)) {
-            arrayList = ArrayLists.dogList
+            arrayList = ArrayLists.getDogList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1007,7 +1007,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.elephant)) {
-            arrayList = ArrayLists.elephantList
+            arrayList = ArrayLists.getElephantList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1015,7 +1015,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.fart)) {
-            arrayList = ArrayLists.fartList
+            arrayList = ArrayLists.getFartList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1023,7 +1023,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.firework)) {
-            arrayList = ArrayLists.fireWorkList
+            arrayList = ArrayLists.getFireWorkList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1031,7 +1031,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.game)) {
-            arrayList = ArrayLists.gameList
+            arrayList = ArrayLists.getGameList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1039,7 +1039,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.girl)) {
-            arrayList = ArrayLists.girlList
+            arrayList = ArrayLists.getGirlList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1047,7 +1047,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.glass)) {
-            arrayList = ArrayLists.glassList
+            arrayList = ArrayLists.getGlassList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1055,7 +1055,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.gun)) {
-            arrayList = ArrayLists.gunList
+            arrayList = ArrayLists.getGunList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1063,7 +1063,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.laugh)) {
-            arrayList = ArrayLists.laughList
+            arrayList = ArrayLists.getLaughList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1071,7 +1071,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.monkey)) {
-            arrayList = ArrayLists.monkeyList
+            arrayList = ArrayLists.getMonkeyList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1079,7 +1079,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.phone)) {
-            arrayList = ArrayLists.phoneList
+            arrayList = ArrayLists.getPhoneList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1087,7 +1087,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.plane)) {
-            arrayList = ArrayLists.planList
+            arrayList = ArrayLists.getPlanList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1095,7 +1095,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.plate)) {
-            arrayList = ArrayLists.plateList
+            arrayList = ArrayLists.getPlateList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1103,7 +1103,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.police_siren)) {
-            arrayList = ArrayLists.policeSiren
+            arrayList = ArrayLists.getPoliceSiren()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1111,7 +1111,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.sleep)) {
-            arrayList = ArrayLists.sleepList
+            arrayList = ArrayLists.getSleepList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1119,7 +1119,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.scary)) {
-            arrayList = ArrayLists.scaryList
+            arrayList = ArrayLists.getScaryList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1127,7 +1127,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.sneeze)) {
-            arrayList = ArrayLists.sneezeList
+            arrayList = ArrayLists.getSneezeList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1135,7 +1135,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.sparrow)) {
-            arrayList = ArrayLists.sparrowList
+            arrayList = ArrayLists.getSparrowList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1143,7 +1143,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.stone)) {
-            arrayList = ArrayLists.stoneList
+            arrayList = ArrayLists.getStoneList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1151,7 +1151,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.stun_gun)) {
-            arrayList = ArrayLists.stunGunList
+            arrayList = ArrayLists.getStunGunList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1159,7 +1159,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.tank)) {
-            arrayList = ArrayLists.tankList
+            arrayList = ArrayLists.getTankList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1167,7 +1167,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.truck)) {
-            arrayList = ArrayLists.truckList
+            arrayList = ArrayLists.getTruckList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1175,7 +1175,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.wood)) {
-            arrayList = ArrayLists.woodList
+            arrayList = ArrayLists.getWoodList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1183,7 +1183,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.air_horn)) {
-            arrayList = ArrayLists.airHornList
+            arrayList = ArrayLists.getAirHornList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1191,7 +1191,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.hair_trimmer)) {
-            arrayList = ArrayLists.trimmerList
+            arrayList = ArrayLists.getTrimmerList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
@@ -1199,7 +1199,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
                 )
             )
         } else if (songName == getString(R.string.emergency_siren)) {
-            arrayList = ArrayLists.sirenList
+            arrayList = ArrayLists.getSirenList()
             binding.iconIv.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,

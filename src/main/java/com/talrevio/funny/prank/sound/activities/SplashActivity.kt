@@ -25,6 +25,7 @@ class SplashActivity : AppCompatActivity() {
                         // MainActivity starts only from this callback, so the splash waits until
                         // showAdIfAvailable reports completion.
                         startActivity(Intent(this@SplashActivity, MainActivity::class.java))
+                        finish()
                     }
                 })
         }
