@@ -489,14 +489,15 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
         // The body switches straight back to the main thread, so it runs after onCreate returns
         // and after the seek bar listener below is set. A progress that differs from the bar's
         // current value therefore also fires onProgressChanged, which writes the same level back.
+        // A new max fires it too, with the bar's progress, so the progress is set first.
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 // Sync the volume bar with the current media volume
                 val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                binding.appCompatSeekBar.max =
-                    audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                 binding.appCompatSeekBar.progress =
                     audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                binding.appCompatSeekBar.max =
+                    audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             }
         }
 
