@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.TestStore
+import com.talrevio.funny.prank.sound.activities.PlaySoundActivity
 import com.talrevio.funny.prank.sound.activities.PremiumProActivity
 import com.talrevio.funny.prank.sound.manager.BillingManagerV5
 import com.talrevio.funny.prank.sound.manager.PreferencesManager.Key.IS_APP_PREMIUM
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
@@ -45,6 +47,14 @@ class PremiumTest {
         looper.idle()
         assertTrue(prefs.getBoolean(IS_APP_PREMIUM, false))
         assertTrue(TestStore.getPurchase("premium").isAcknowledged)
+        // The sound screen then hides the locks and plays sound 4.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val sounds = Robolectric.buildActivity(
+            PlaySoundActivity::class.java, Intent().putExtra("SOUND_NAME", "Cat")
+        ).setup().get()
+        assertEquals(View.GONE, sounds.binding.sound4Lock.visibility)
+        sounds.binding.sound4.performClick()
+        assertTrue(sounds.mediaPlayer!!.isPlaying)
     }
 
     @Test

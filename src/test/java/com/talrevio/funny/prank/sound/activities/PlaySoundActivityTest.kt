@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdView
 import com.talrevio.funny.prank.sound.MyApplication
+import com.talrevio.funny.prank.sound.MyApplication_HiltComponents
 import com.talrevio.funny.prank.sound.R
 import com.talrevio.funny.prank.sound.manager.PreferencesManager
 import com.talrevio.funny.prank.sound.utils.ArrayLists
@@ -103,12 +104,28 @@ class PlaySoundActivityTest {
         }
     }
 
+    // Every category of the main screen gets six sounds, each a raw resource.
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun everyCategoryFindsItsSixRawSounds() {
+        val names = ArrayLists.mainScreenRvList(app).flatMap { it.childArrayList }.map { it.name }
+        for (name in names.distinct()) {
+            val sounds = Robolectric.buildActivity(
+                PlaySoundActivity::class.java,
+                Intent(app, PlaySoundActivity::class.java).putExtra("SOUND_NAME", name)
+            ).create().get().field("arrayList") as List<String>
+            assertEquals(name, 6, sounds.size)
+            sounds.forEach { assertTrue(it, app.resources.getIdentifier(it, "raw", app.packageName) != 0) }
+        }
+    }
+
     // Job 4. Without RangeVisualizer the visualizer setup throws here, so this also checks that
     // the failure is swallowed (job 7).
     @Test
     fun categoryShowsTitleAndIconAndPlayPausesFirstSound() {
         val a = open()
         val b = a.binding
+        assertTrue(a.generatedComponent() is MyApplication_HiltComponents.ActivityC)
         assertEquals("Lion", b.toolbar.textView.text.toString())
         assertEquals(R.drawable.icon_line, b.iconIv.res())
         assertNull(a.mediaPlayer)
