@@ -306,9 +306,7 @@ def write_library_r():
         for type_ in sorted(types):
             lines.append("  public static final class %s {" % type_)
             for name, (kind, value) in sorted(types[type_].items()):
-                value = value.replace("{", "{").strip()
-                java = "int[]" if kind == "int[]" else "int"
-                lines.append("    public static %s %s = %s;" % (java, name, value))
+                lines.append("    public static %s %s = %s;" % (kind, name, value.strip()))
             lines.append("  }")
         lines.append("}")
         folder = os.path.join(out, *package.split("."))
