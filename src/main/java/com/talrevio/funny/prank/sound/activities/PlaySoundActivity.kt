@@ -174,6 +174,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
         // Entries of arrayList must be names of res/raw resources.
         val resourceId =
             resources.getIdentifier(arrayList[position], "raw", packageName)
+        cancelMediaPlayer()
         mediaPlayer = MediaPlayer.create(this@PlaySoundActivity, resourceId)
         // Set by the completion listener when loop is off. The next sound is prepared but not
         // started, and the flag is cleared so later selections play normally.
@@ -221,16 +222,19 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
     private fun nobe() {
         // ACTION_DOWN must return true or the view receives no ACTION_MOVE events. Only angle
         // differences between consecutive events turn the knob, so the fixed offset in getAngle
-        // does not matter.
+        // does not matter. The event comes in the knob's own rotated frame; its matrix maps it
+        // back to the unrotated one, turning about the same centre.
         binding.nobe.setOnTouchListener { view, motionEvent ->
+            val point = floatArrayOf(motionEvent.x, motionEvent.y)
+            view.matrix.mapPoints(point)
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    startAngle = getAngle(motionEvent.x, motionEvent.y)
+                    startAngle = getAngle(point[0], point[1])
                 }
 
                 MotionEvent.ACTION_MOVE -> {
 
-                    currentAngle = getAngle(motionEvent.x, motionEvent.y)
+                    currentAngle = getAngle(point[0], point[1])
                     val deltaAngle = currentAngle - startAngle
                     // getAngle returns values in (-90, 270], so deltaAngle lies within (-360, 360)
                     // and the sum stays non-negative. The remainder keeps totalRotation in [0,
@@ -251,48 +255,49 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
 
     /**
      * Each window is 5 degrees wide, inclusive at both ends, and starts at the angle setKnob uses
-     * for the same position. Every MOVE event that lands inside a window rebuilds the player. Knob
-     * turns do not pass through showInterAfter20Sec, but setMedia still applies the premium check.
+     * for the same position. A MOVE event that lands inside a window rebuilds the player unless
+     * that window's sound is already loaded. Knob turns do not pass through showInterAfter20Sec,
+     * but setMedia still applies the premium check.
      */
     private fun setNextSound(angle: Float) {
         Log.d("IMAGE_ROTATION", "setNextSound: $angle ___")
 
-        if (angle in 0f..5f) {
+        if (angle in 0f..5f && (position != 0 || mediaPlayer == null)) {
             position = 0
             cancelMediaPlayer()
             setSoundMediaPlayer()
             pauseAnimations()
             binding.sound1.playAnimation()
             fadeInFadeoutAnim(binding.sound1)
-        } else if (angle in 70f..75f) {
+        } else if (angle in 70f..75f && (position != 1 || mediaPlayer == null)) {
             position = 1
             cancelMediaPlayer()
             setSoundMediaPlayer()
             pauseAnimations()
             binding.sound2.playAnimation()
             fadeInFadeoutAnim(binding.sound2)
-        } else if (angle in 125f..130f) {
+        } else if (angle in 125f..130f && (position != 2 || mediaPlayer == null)) {
             position = 2
             cancelMediaPlayer()
             setSoundMediaPlayer()
             pauseAnimations()
             binding.sound3.playAnimation()
             fadeInFadeoutAnim(binding.sound3)
-        } else if (angle in 180f..185f) {
+        } else if (angle in 180f..185f && (position != 3 || mediaPlayer == null)) {
             position = 3
             cancelMediaPlayer()
             setSoundMediaPlayer()
             pauseAnimations()
             binding.sound4.playAnimation()
             fadeInFadeoutAnim(binding.sound4)
-        } else if (angle in 250f..255f) {
+        } else if (angle in 250f..255f && (position != 4 || mediaPlayer == null)) {
             position = 4
             cancelMediaPlayer()
             setSoundMediaPlayer()
             pauseAnimations()
             binding.sound5.playAnimation()
             fadeInFadeoutAnim(binding.sound5)
-        } else if (angle in 305f..310f) {
+        } else if (angle in 305f..310f && (position != 5 || mediaPlayer == null)) {
             position = 5
             cancelMediaPlayer()
             setSoundMediaPlayer()
@@ -519,8 +524,8 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
 
 
     /**
-     * Uses the name the activity was launched with. The filled icon is shown only when saveList
-     * returns true.
+     * Uses the name in the intent, which onClickItem keeps on the shown category. The filled icon
+     * is shown only when saveList returns true.
      */
     fun adFavourite() {
         val soundName = intent.getStringExtra("SOUND_NAME")
@@ -701,15 +706,15 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
     }
 
     /**
-     * Root mean square of the captured bytes. Bytes are read as signed, so each sample is -128 to
-     * 127 and the result is 0 to 128. Example: [3, -4] gives sqrt((9 + 16) / 2) ≈ 3.54. An empty
-     * array gives NaN.
+     * Root mean square of the captured bytes. Bytes are unsigned 8-bit samples with silence at
+     * 128, so each sample is -128 to 127 and the result is 0 to 128. Example: [131, 124] gives
+     * sqrt((9 + 16) / 2) ≈ 3.54. An empty array gives NaN.
      */
     private fun calculateSoundIntensity(waveform: ByteArray): Double {
         var sum = 0.0
         for (byte in waveform) {
             // Cast each element to Double and square it
-            val sample = byte.toDouble()
+            val sample = (byte.toInt() and 0xFF) - 128.0
             sum += sample * sample
         }
         // Return the square root of the sum divided by the array size
@@ -725,18 +730,19 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
     }
 
     /**
-     * Also cancels the delay countdown. The visualizer is released together with stop(), so only
-     * for a player that is playing; the player reference is dropped either way.
+     * Also cancels the delay countdown. A playing player is stopped; the visualizer and the player
+     * are released either way.
      */
     fun cancelMediaPlayer() {
         timer?.cancel()
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                visualizer?.enabled = false
-                visualizer?.release()
-                visualizer = null
             }
+            visualizer?.enabled = false
+            visualizer?.release()
+            visualizer = null
+            mediaPlayer!!.release()
             mediaPlayer = null
         }
 
@@ -838,6 +844,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
      * shown seconds, e.g. 9 950 ms remaining shows "9 Sec".
      */
     private fun initCountDownTimer() {
+        timer?.cancel()
         timer = object : CountDownTimer(delayTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.timerTv.visibility = View.VISIBLE
@@ -1480,6 +1487,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
             dialog.dismiss()
         }
         firstOpenScreen = true
+        intent.putExtra("SOUND_NAME", name)
         setMusicList(name)
     }
 

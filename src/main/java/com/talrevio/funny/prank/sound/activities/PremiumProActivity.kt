@@ -16,13 +16,14 @@ import com.talrevio.funny.prank.sound.manager.BillingManagerV5
 
 class PremiumProActivity : AppCompatActivity() {
     lateinit var binding: ActivityPremiumProBinding
+    private var shakeAnimator: ObjectAnimator? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPremiumProBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The shake repeats forever and nothing here stops it.
-        binding.removeAdBuy.shakeView()
+        // The shake repeats until onDestroy cancels it.
+        shakeAnimator = binding.removeAdBuy.shakeView()
         binding.removeAdBuy.setOnClickListener {
             MyApplication.mInstance?.billingManagerV5?.subscription(this)
         }
@@ -49,6 +50,11 @@ class PremiumProActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        shakeAnimator?.cancel()
+    }
+
     private fun initListeners() {
         binding.backCross.setOnClickListener {
             onBackPressed()
@@ -71,8 +77,8 @@ class PremiumProActivity : AppCompatActivity() {
      * Moves between -10 and 10 px. CycleInterpolator(5f) makes five swings per 2000 ms pass, about
      * one every 400 ms, and INFINITE with REVERSE repeats the pass.
      */
-    fun View.shakeView() {
-        ObjectAnimator.ofFloat(this, "translationX", -10f, 10f).apply {
+    fun View.shakeView(): ObjectAnimator {
+        return ObjectAnimator.ofFloat(this, "translationX", -10f, 10f).apply {
             duration = 2000
             interpolator = CycleInterpolator(5f)
             repeatCount = ObjectAnimator.INFINITE

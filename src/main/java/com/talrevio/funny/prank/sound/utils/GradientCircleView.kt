@@ -28,10 +28,11 @@ class GradientCircleView : View {
     }
 
     /**
-     * Needs at least three colours. Until then the paint keeps its earlier shader, or none.
+     * Needs at least three colours and a positive radius, as RadialGradient rejects a radius of
+     * 0. Until then the paint keeps its earlier shader, or none.
      */
     private fun updateGradient() {
-        if (gradientColors == null || gradientColors!!.size < 3) {
+        if (gradientColors == null || gradientColors!!.size < 3 || circleRadius <= 0) {
             // Return if the gradientColors array is not properly initialized or doesn't have enough elements
             return
         }

@@ -16,6 +16,7 @@ import com.talrevio.funny.prank.sound.MyApplication_HiltComponents
 import com.talrevio.funny.prank.sound.R
 import com.talrevio.funny.prank.sound.manager.PreferencesManager
 import com.talrevio.funny.prank.sound.utils.ArrayLists
+import com.talrevio.funny.prank.sound.utils.GradientCircleView
 import com.talrevio.funny.prank.sound.utils.TinyDBHelper
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -154,7 +156,7 @@ class PlaySoundActivityTest {
             val before = a.mediaPlayer
             click(v)
             assertEquals("lion_${i + 1}" to true, a.sound())
-            assertFalse(before?.isPlaying == true)
+            before?.let { assertEquals(ShadowMediaPlayer.State.END, shadowOf(it).state) }
             assertEquals(angles[i], b.nobe.rotation)
         }
         assertNull(ShadowDialog.getLatestDialog())
@@ -181,12 +183,13 @@ class PlaySoundActivityTest {
     fun turningKnobSelectsSoundInsideItsWindow() {
         val a = open()
         val nobe = a.binding.nobe
-        // A touch at the given knob angle: 0 is below the centre, 90 left, 180 above.
+        // A touch at the given angle around the knob, on screen: 0 is below the centre, 90 left,
+        // 180 above. The parent hands it to the knob in the knob's own, rotated frame.
         fun touch(action: Int, angle: Double) {
             val r = Math.toRadians(angle - 90)
-            val c = nobe.width / 2f
-            nobe.dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
-                c - 40 * cos(r).toFloat(), c - 40 * sin(r).toFloat(), 0))
+            (nobe.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                nobe.left + nobe.width / 2f - 40 * cos(r).toFloat(),
+                nobe.top + nobe.height / 2f - 40 * sin(r).toFloat(), 0))
             looper.idle()
         }
         touch(MotionEvent.ACTION_DOWN, 0.0)
@@ -194,7 +197,11 @@ class PlaySoundActivityTest {
         assertEquals(72f, nobe.rotation, 0.01f)
         assertEquals("lion_2" to true, a.sound())
         val player = a.mediaPlayer
+        touch(MotionEvent.ACTION_MOVE, 74.0) // same window: the sound goes on
+        assertEquals(74f, nobe.rotation, 0.01f)
+        assertSame(player, a.mediaPlayer)
         touch(MotionEvent.ACTION_MOVE, 100.0) // between windows: no change
+        assertEquals(100f, nobe.rotation, 0.01f)
         assertSame(player, a.mediaPlayer)
         // Back past 0 wraps to 307: sound 6, locked, so it is prepared but the premium dialog shows.
         touch(MotionEvent.ACTION_MOVE, -53.0)
@@ -238,6 +245,7 @@ class PlaySoundActivityTest {
         looper.idleFor(Duration.ofSeconds(7))
         assertEquals(View.INVISIBLE, b.timerTv.visibility)
         assertNotSame(first, a.mediaPlayer)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
         assertEquals("lion_1" to true, a.sound())
     }
 
@@ -247,8 +255,12 @@ class PlaySoundActivityTest {
         val b = a.binding
         click(b.playPause)
         val player = a.mediaPlayer!!
-        b.spinner.setSelection(2)
+        b.spinner.setSelection(1)
         looper.idle()
+        b.spinner.setSelection(2) // "20s" replaces the running "10s"
+        looper.idleFor(Duration.ofSeconds(15))
+        assertSame(player, a.mediaPlayer)
+        assertEquals("5 Sec", b.timerTv.text.toString())
         b.spinner.setSelection(0) // "Off"
         looper.idleFor(Duration.ofSeconds(25))
         assertEquals(View.INVISIBLE, b.timerTv.visibility)
@@ -277,7 +289,7 @@ class PlaySoundActivityTest {
     }
 
     // Job 7: radius = round(level between the extremes so far, in %) * 7 when above 5 and below
-    // 99, else 20.
+    // 99, else 20. Samples are unsigned bytes with silence at 128.
     @Test
     @Config(shadows = [RangeVisualizer::class])
     fun waveformLevelSetsCircleRadius() {
@@ -292,7 +304,7 @@ class PlaySoundActivityTest {
             }
         })
         fun radius(vararg level: Int): Any? {
-            samples = level.map { it.toByte() }.toByteArray()
+            samples = level.map { (128 + it).toByte() }.toByteArray()
             visualizer.triggerDataCapture()
             return a.binding.progress.field("circleRadius")
         }
@@ -301,6 +313,13 @@ class PlaySoundActivityTest {
         assertEquals(350, radius(50))
         assertEquals(357, radius(50, 51)) // RMS 50.5 rounds to 51
         assertEquals(listOf(20, 42, 686, 20), listOf(5, 6, 98, 99).map { radius(it) })
+        // Paused, then another sound: the paused player's visualizer is released.
+        click(a.binding.playPause)
+        val old = a.field("visualizer") as Visualizer
+        click(a.binding.sound2)
+        assertThrows(IllegalStateException::class.java) { old.enabled }
+        // Colours, then a layout, before any radius.
+        GradientCircleView(app).apply { setGradientColors(intArrayOf(1, 2, 3)); layout(0, 0, 9, 9) }
     }
 
     // Job 9.
@@ -406,8 +425,13 @@ class PlaySoundActivityTest {
         assertFalse(dialog.isShowing)
         assertEquals("Hair Trimmer", b.toolbar.textView.text.toString())
         assertEquals(R.drawable.hair_trimmer, b.iconIv.res())
+        click(b.toolbar.addFav) // the shown category is stored
+        assertEquals(listOf("Hair Trimmer"), TinyDBHelper(app).getList("myStringList"))
+        assertEquals(R.drawable.fav_fill_icon, b.toolbar.addFav.res())
+        val lion = a.mediaPlayer!!
         click(b.playPause)
         assertEquals("trimmer_1" to true, a.sound())
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(lion).state)
         a.onBackPressed()
         assertFalse(a.isFinishing)
         dialogClick(R.id.exit)
