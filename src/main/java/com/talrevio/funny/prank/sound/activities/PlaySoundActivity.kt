@@ -229,6 +229,8 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
             view.matrix.mapPoints(point)
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
+                    // setKnob may have turned the knob since the last touch.
+                    totalRotation = binding.nobe.rotation
                     startAngle = getAngle(point[0], point[1])
                 }
 

@@ -208,6 +208,13 @@ class PlaySoundActivityTest {
         assertEquals(307f, nobe.rotation, 0.01f)
         assertEquals("lion_6" to false, a.sound())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // After a tap has turned the knob, a new touch turns it on from there.
+        ShadowDialog.getLatestDialog().dismiss()
+        click(a.binding.sound3)
+        touch(MotionEvent.ACTION_DOWN, 0.0)
+        touch(MotionEvent.ACTION_MOVE, 2.0)
+        assertEquals(127f, nobe.rotation, 0.01f)
+        assertEquals("lion_3" to true, a.sound())
     }
 
     @Test
