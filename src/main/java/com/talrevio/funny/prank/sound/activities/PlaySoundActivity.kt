@@ -329,7 +329,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
         }
         binding.toolbar.addFav.setOnClickListener {
             showInterAfter20Sec {
-                adFavourite()
+                addFavourite()
             }
         }
         binding.toolbar.share.setOnClickListener {
@@ -434,8 +434,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
         }
 
         binding.playPause.setOnClickListener {
-            val tempVar = mediaPlayer?.isPlaying == true
-            if (tempVar) {
+            if (mediaPlayer?.isPlaying == true) {
                 // pause
                 if (position < 3) {
                     // Called with an empty callback only for its effect on the timed flag; when
@@ -529,7 +528,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
      * Uses the name in the intent, which onClickItem keeps on the shown category. The filled icon
      * is shown only when saveList returns true.
      */
-    fun adFavourite() {
+    fun addFavourite() {
         val soundName = intent.getStringExtra("SOUND_NAME")
         if (soundName != null && tinyDBHelper.saveList(soundName, "myStringList")) {
             binding.toolbar.addFav.setImageDrawable(
@@ -1510,14 +1509,14 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
 
         // The flag is false until resetInterstitialShowWaitTime first fires. It is consumed here
         // and raised again 30 000 ms after the rearm below.
-        if (showInterstitialCheck == true) {
+        if (showInterstitialCheck) {
             showInterstitialCheck = false
-            var tempVar = false
+            var isPlayingPause = false
             if (mediaPlayer?.isPlaying == true) {
-                tempVar = true
+                isPlayingPause = true
                 mediaPlayer?.pause()
             }
-            if (tempVar) {
+            if (isPlayingPause) {
                 if (MyApplication.mInstance.preferenceManager.getBoolean(
                         PreferencesManager.Key.IS_APP_PREMIUM, false
                     )

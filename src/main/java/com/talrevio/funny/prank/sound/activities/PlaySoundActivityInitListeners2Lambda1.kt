@@ -4,6 +4,6 @@ class PlaySoundActivityInitListeners2Lambda1(private val activity: PlaySoundActi
     kotlin.jvm.functions.Function0<kotlin.Unit> {
     override fun invoke() {
         // Delegates straight to the activity's favourite handler; the player is left unchanged.
-        activity.adFavourite()
+        activity.addFavourite()
     }
 }
