@@ -1,9 +1,9 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners12Lambda2(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
-        // Same as the other callback: rebuilds the player, no cancel first.
+        // Same as the other callback: rebuilds the player through setMedia.
         activity.setSoundMediaPlayer()
     }
 }

@@ -1,7 +1,7 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners13Lambda2(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<Unit> {
+    () -> Unit {
     override fun invoke() {
         // Resumes the existing player; does nothing when mediaPlayer is null.
         activity.mediaPlayer?.start()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.util.Log
 import androidx.core.content.ContextCompat
+import com.talrevio.funny.prank.sound.R
 
 internal class PlaySoundActivityInitListeners14Lambda1(
     private val activity: PlaySoundActivity
@@ -27,14 +28,14 @@ internal class PlaySoundActivityInitListeners14Lambda1(
                 activity.binding.playPause.setImageDrawable(
                     ContextCompat.getDrawable(
                         activity,
-                        com.talrevio.funny.prank.sound.R.drawable.play
+                        R.drawable.play
                     )
                 )
             } else {
                 activity.binding.playPause.setImageDrawable(
                     ContextCompat.getDrawable(
                         activity,
-                        com.talrevio.funny.prank.sound.R.drawable.pause
+                        R.drawable.pause
                     )
                 )
             }

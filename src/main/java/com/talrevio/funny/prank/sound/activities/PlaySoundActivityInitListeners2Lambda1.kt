@@ -1,7 +1,7 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners2Lambda1(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         // Delegates straight to the activity's favourite handler; the player is left unchanged.
         activity.addFavourite()

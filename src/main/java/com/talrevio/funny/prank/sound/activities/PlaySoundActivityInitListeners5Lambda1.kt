@@ -1,7 +1,7 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners5Lambda1(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         // Cancels the old player first, then builds a new one and refreshes the knob.
         activity.cancelMediaPlayer()

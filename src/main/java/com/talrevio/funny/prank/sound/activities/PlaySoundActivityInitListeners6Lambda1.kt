@@ -1,7 +1,7 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners6Lambda1(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         // Old player is cancelled before the new one is built and the knob refreshed.
         activity.cancelMediaPlayer()

@@ -1,7 +1,7 @@
 package com.talrevio.funny.prank.sound.activities
 
 class PlaySoundActivityInitListeners7Lambda1(private val activity: PlaySoundActivity) :
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    () -> Unit {
     override fun invoke() {
         // Cancels, rebuilds the player, then refreshes the knob, in that order.
         activity.cancelMediaPlayer()
