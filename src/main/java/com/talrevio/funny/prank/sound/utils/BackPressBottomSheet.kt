@@ -33,12 +33,8 @@ class BackPressBottomSheet : BottomSheetDialogFragment() {
         val shimmer = view.findViewById<ShimmerFrameLayout>(R.id.shimmer_layout)
 
         exit.setOnClickListener {
-            // The fragment may be detached by the time of the click, so the activity is read once
-            // and null-checked.
-            val act = activity
-            if (act != null) {
-                act.finish()
-            }
+            // The fragment may be detached by the time of the click, so the activity is null-checked.
+            activity?.finish()
         }
         // This cast fails if no activity is attached. If adsManager is null, no ad is requested.
         MyApplication.mInstance.adsManager?.loadNativeAd(activity as Activity,adContainer, AdsManager.NativeAdType.MEDIUM_TYPE,getString(R.string.ADMOB_NATIVE_WITH_MEDIA_V2),shimmer)
