@@ -12,6 +12,7 @@ import com.talrevio.funny.prank.sound.R
 import com.talrevio.funny.prank.sound.adapters.FavouritesRvAdapter
 import com.talrevio.funny.prank.sound.databinding.ActivityFavouriteBinding
 import com.talrevio.funny.prank.sound.dataclasses.FavouriteDataClass
+import com.talrevio.funny.prank.sound.utils.Constants
 import com.talrevio.funny.prank.sound.utils.ItemClick
 import com.talrevio.funny.prank.sound.utils.TinyDBHelper
 
@@ -29,8 +30,6 @@ class FavouriteActivity : AppCompatActivity(), ItemClick {
     private val tinyDBHelper by lazy {
         TinyDBHelper(this)
     }
-    private val myRvList: List<String> =
-        ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +82,7 @@ class FavouriteActivity : AppCompatActivity(), ItemClick {
         // matching follows the device language. An entry saved under another language, or one
         // matching no branch, is dropped without notice because the `when` has no else branch. A
         // null list from the helper is treated the same as an empty one.
-        tinyDBHelper.getList("myStringList")?.forEach {
+        tinyDBHelper.getList(Constants.myStringList)?.forEach {
             // The first matching branch wins. If two of these resource strings held the same text,
             // every branch after the first of them could never be reached.
             when (it) {
@@ -528,9 +527,7 @@ class FavouriteActivity : AppCompatActivity(), ItemClick {
     override fun onClickItem(position: Int, name: String) {
         startActivity(
             Intent(this, PlaySoundActivity::class.java).apply {
-                // The extra key is a plain literal, so the screen reading it has to use exactly
-                // the same text.
-                putExtra("SOUND_NAME", name)
+                putExtra(Constants.SOUND_NAME, name)
             },
         )
     }

@@ -46,6 +46,7 @@ import com.talrevio.funny.prank.sound.databinding.ProgressDialogLayoutBinding
 import com.talrevio.funny.prank.sound.manager.AdsManager
 import com.talrevio.funny.prank.sound.manager.PreferencesManager
 import com.talrevio.funny.prank.sound.utils.ArrayLists
+import com.talrevio.funny.prank.sound.utils.Constants
 import com.talrevio.funny.prank.sound.utils.ItemClick
 import com.talrevio.funny.prank.sound.utils.TinyDBHelper
 
@@ -131,7 +132,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
             binding.sound6Lock.visibility = View.GONE
         }
         dialog = Dialog(this)
-        val soundName = intent.getStringExtra("SOUND_NAME")
+        val soundName = intent.getStringExtra(Constants.SOUND_NAME)
         showAd()
         setMusicList(soundName)
         initListeners()
@@ -529,8 +530,8 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
      * is shown only when saveList returns true.
      */
     fun addFavourite() {
-        val soundName = intent.getStringExtra("SOUND_NAME")
-        if (soundName != null && tinyDBHelper.saveList(soundName, "myStringList")) {
+        val soundName = intent.getStringExtra(Constants.SOUND_NAME)
+        if (soundName != null && tinyDBHelper.saveList(soundName, Constants.myStringList)) {
             binding.toolbar.addFav.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@PlaySoundActivity,
@@ -887,7 +888,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
      */
     private fun setMusicList(songName: String?) {
         binding.toolbar.textView.text = songName
-        val myList = tinyDBHelper.getList("myStringList") ?: ArrayList<String>()
+        val myList = tinyDBHelper.getList(Constants.myStringList) ?: ArrayList<String>()
         if (myList.contains(songName)) {
             binding.toolbar.addFav.setImageDrawable(
                 ContextCompat.getDrawable(
@@ -1488,7 +1489,7 @@ class PlaySoundActivity : Hilt_PlaySoundActivity(), ItemClick {
             dialog.dismiss()
         }
         firstOpenScreen = true
-        intent.putExtra("SOUND_NAME", name)
+        intent.putExtra(Constants.SOUND_NAME, name)
         setMusicList(name)
     }
 
